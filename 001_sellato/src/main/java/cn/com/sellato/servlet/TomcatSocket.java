@@ -1,0 +1,35 @@
+package cn.com.sellato.servlet;
+
+import cn.com.voltronic.socket.DatagramServer;
+
+public class TomcatSocket extends Thread {
+	DatagramServer _server;
+	public static boolean stopping = false;
+	public static boolean stopped = false;
+
+	public TomcatSocket() {
+		try {
+			_server = new DatagramServer("0.0.0.0", 41223);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void run() {
+		try {
+			while (!stopping) {
+				String rec = _server.receive().trim();
+				if (rec.equals("VP_LINK")) {
+					_server.response("tomcatOK");
+					continue;
+				}
+				if (rec.equals("exitTomcat")) {
+					stopping = true;
+				}
+			}
+			stopped = true;
+		} catch (Exception e) {
+		}
+	}
+}
