@@ -204,6 +204,14 @@ public class UpsServiceStandIn {
 		ArrayList<T> list() {
 			return new ArrayList<T>(items.values());
 		}
+
+		/** The item of that number, if any, as a list. */
+		ArrayList<T> select(Object id) {
+			ArrayList<T> result = new ArrayList<T>();
+			if (items.containsKey(String.valueOf(id)))
+				result.add(items.get(String.valueOf(id)));
+			return result;
+		}
 	}
 
 	private static DeviceBean device(int recno, String name, String portName, String ptid, String deviceId) {
@@ -269,6 +277,10 @@ public class UpsServiceStandIn {
 					&& new SimpleDateFormat(pattern).format(work.getCurrentTime()).equals(value))
 				result.add(work);
 		return result;
+	}
+
+	private static String day(Date date) {
+		return new SimpleDateFormat("yyyyMMdd").format(date);
 	}
 
 	private List<EventInfo> events(String portName, Date start, Date end) {
@@ -471,11 +483,11 @@ public class UpsServiceStandIn {
 	}
 
 	public List<WorkInfo> queryWorkDayChart(Date day, int deviceId) {
-		return works(portOf(deviceId), "yyyyMMdd", new SimpleDateFormat("yyyyMMdd").format(day));
+		return works(portOf(deviceId), "yyyyMMdd", day(day));
 	}
 
 	public List<WorkInfo> queryWorkHourChart(Date day, int hour, int deviceId) {
-		return works(portOf(deviceId), "yyyyMMdd H", new SimpleDateFormat("yyyyMMdd").format(day) + " " + hour);
+		return works(portOf(deviceId), "yyyyMMdd H", day(day) + " " + hour);
 	}
 
 	public List<EventInfo> queryPortEvents(Date start, Date end, int deviceId) {
@@ -495,11 +507,11 @@ public class UpsServiceStandIn {
 	}
 
 	public List<WorkInfo> queryWorkDayChart_SN(Date day, int ptid, String sn) {
-		return works(portOf(ptid, sn), "yyyyMMdd", new SimpleDateFormat("yyyyMMdd").format(day));
+		return works(portOf(ptid, sn), "yyyyMMdd", day(day));
 	}
 
 	public List<WorkInfo> queryWorkHourChart_SN(Date day, int hour, int ptid, String sn) {
-		return works(portOf(ptid, sn), "yyyyMMdd H", new SimpleDateFormat("yyyyMMdd").format(day) + " " + hour);
+		return works(portOf(ptid, sn), "yyyyMMdd H", day(day) + " " + hour);
 	}
 
 	public List<EventInfo> queryPortEvents_SN(Date start, Date end, int ptid, String sn) {
@@ -618,10 +630,7 @@ public class UpsServiceStandIn {
 	}
 
 	public List<EmdInfo> selectEmdInfo(int f_recno) {
-		List<EmdInfo> result = new ArrayList<EmdInfo>();
-		if (emdInfos.items.containsKey("" + f_recno))
-			result.add(emdInfos.items.get("" + f_recno));
-		return result;
+		return emdInfos.select(f_recno);
 	}
 
 	public String insertEmdInfo(EmdInfo info) {
@@ -664,11 +673,9 @@ public class UpsServiceStandIn {
 		return true;
 	}
 
+	/** All computers when no number is given. */
 	public ArrayList<ComputerConfig> selectComputer(String ipAddr) {
-		ArrayList<ComputerConfig> result = new ArrayList<ComputerConfig>();
-		if (computers.items.containsKey(ipAddr))
-			result.add(computers.items.get(ipAddr));
-		return ipAddr == null || ipAddr.isEmpty() ? computers.list() : result;
+		return ipAddr == null || ipAddr.isEmpty() ? computers.list() : computers.select(ipAddr);
 	}
 
 	public ArrayList<String> selectComputerIps() {
