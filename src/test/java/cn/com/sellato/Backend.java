@@ -41,12 +41,14 @@ public final class Backend {
 		Path webapp = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "webapp").toAbsolutePath();
 		Path source = Paths.get("src/main/webapp");
 		try (Stream<Path> files = Files.walk(source)) {
-			for (Path file : (Iterable<Path>) files::iterator)
-				if (!Files.isDirectory(file, LinkOption.NOFOLLOW_LINKS))
-					Files.copy(file, Files.createDirectories(webapp.resolve(source.relativize(file)).getParent())
-							.resolve(file.getFileName()), LinkOption.NOFOLLOW_LINKS);
+			for (Path file : (Iterable<Path>) files::iterator) {
+				Path copy = webapp.resolve(source.relativize(file).toString());
+				if (Files.isDirectory(file, LinkOption.NOFOLLOW_LINKS))
+					Files.createDirectories(copy);
+				else
+					Files.copy(file, copy, LinkOption.NOFOLLOW_LINKS);
+			}
 		}
-		Files.createDirectories(webapp.resolve("pdf"));
 		context = new MockServletContext("file:" + webapp, new FileSystemResourceLoader());
 		NodeList params = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(new File("src/main/webapp/WEB-INF/web.xml")).getElementsByTagName("context-param");
