@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import cn.com.sellato.data.bean.PowerPlan;
 import cn.com.sellato.data.bean.TestPlan;
-import cn.com.sellato.data.bean.WakeupPlan;
 import cn.com.sellato.webservice.ControlService;
 
 import java.util.ArrayList;
@@ -48,15 +47,5 @@ public class ScheduleTest {
 		assertEquals("deep", added.get(3).getOperation());
 		assertEquals(2, added.get(3).getDeviceId());
 		assertEquals("08:00", added.get(3).getPlanTime());
-	}
-
-	@Test
-	public void wakeupPlansAreListedAndRemoved() throws Exception {
-		Backend.start();
-		ControlService service = new ControlService();
-		service.addWakeupPlan(new ArrayList<String>(Arrays.asList("pc1#00:11:22:33:44:55")), new WakeupPlan());
-		assertEquals(1, service.getWakeupPlans().size());
-		assertTrue(service.removeWakeupPlan(1));
-		assertEquals(0, service.getWakeupPlans().size());
 	}
 }

@@ -2,11 +2,8 @@ package cn.com.sellato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import cn.com.sellato.servlet.AMFContext;
-import cn.com.sellato.servlet.AMFFilter;
 import cn.com.sellato.servlet.ServerSession;
 
 import java.io.File;
@@ -14,24 +11,10 @@ import java.io.File;
 import javax.servlet.http.HttpSessionEvent;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 
-/** Job 3: each request reachable through AMFContext; a session's PDFs go when it ends idle. */
+/** Job 3: a session's PDFs go when it ends idle (LoginTest runs requests through AMFFilter into the session). */
 public class SessionTest {
-
-	@Test
-	public void filterMakesTheRequestCurrent() throws Exception {
-		MockHttpServletRequest request = new MockHttpServletRequest();
-		MockHttpServletResponse response = new MockHttpServletResponse();
-		new AMFFilter().doFilter(request, response, (req, resp) -> {
-			assertSame(request, AMFContext.getCurrentContext().getRequest());
-			assertSame(response, AMFContext.getCurrentContext().getResponse());
-			AMFContext.getCurrentContext().setSessionAttribute("a", "b");
-		});
-		assertEquals("b", request.getSession().getAttribute("a"));
-	}
 
 	private static MockHttpSession session(String id, long idleMillis) {
 		return new MockHttpSession(Backend.context, id) {

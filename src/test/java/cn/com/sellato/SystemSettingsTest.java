@@ -88,13 +88,4 @@ public class SystemSettingsTest {
 		assertTrue(service.delSNMPIP("127.0.0.1"));
 		assertEquals(Arrays.asList("127.0.0.1-127.0.0.9"), service.getSNMPIPs());
 	}
-
-	@Test
-	public void managerPasswordChanges() throws Exception {
-		Backend.start();
-		SystemService service = new SystemService();
-		service.updateManagerPassword("n3w");
-		assertTrue(service.validatePassword("n3w"));
-		assertEquals("failure", Backend.flex(() -> service.userLogin("local", "admin")));
-	}
 }

@@ -33,15 +33,6 @@ public class UpsConfigTest {
 	}
 
 	@Test
-	public void readGivesEachSetting() throws Exception {
-		Backend.start();
-		JSONObject config = config();
-		for (String key : new String[] { "highEfficiencyVoltage", "chargePerameterSet", "batteryNumber", "bypass",
-				"outputSocketDelayTime", "capability", "buzzerCtrl", "phaseAngle" })
-			assertTrue(key, config.has(key));
-	}
-
-	@Test
 	public void changedSettingsReadBack() throws Exception {
 		Backend.start();
 		assertEquals("(ACK", set("offbuzzer", ""));

@@ -10,27 +10,17 @@ public class AMFContext {
 	private static final ThreadLocal<AMFContext> currentContext = new ThreadLocal<AMFContext>();
 
 	private final HttpServletRequest request;
-	private final HttpServletResponse response;
 
-	private AMFContext(HttpServletRequest request, HttpServletResponse response) {
+	private AMFContext(HttpServletRequest request) {
 		this.request = request;
-		this.response = response;
 	}
 
 	public static void setCurrentContext(HttpServletRequest request, HttpServletResponse response) {
-		currentContext.set(new AMFContext(request, response));
+		currentContext.set(new AMFContext(request));
 	}
 
 	public static AMFContext getCurrentContext() {
 		return currentContext.get();
-	}
-
-	public HttpServletRequest getRequest() {
-		return request;
-	}
-
-	public HttpServletResponse getResponse() {
-		return response;
 	}
 
 	public Object getSessionAttribute(String name) {
