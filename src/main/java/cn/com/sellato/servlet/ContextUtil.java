@@ -10,6 +10,7 @@ import cn.com.sellato.rmiInterface.SearchServiceInterface;
 import cn.com.sellato.rmiInterface.SystemServiceInterface;
 
 import java.rmi.Naming;
+import java.rmi.Remote;
 
 import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
@@ -17,13 +18,13 @@ import javax.servlet.ServletContextListener;
 
 public class ContextUtil implements ServletContextListener {
 	private static ServletContext servletContext;
-	private static MonitorServiceInterface monitorRMI = null;
-	private static ConfigServiceInterface configRMI = null;
-	private static ControlServiceInterface controlRMI = null;
-	private static GlobalServiceInterface globalRMI = null;
-	private static HistoryServiceInterface historyRMI = null;
-	private static SearchServiceInterface searchRMI = null;
-	private static SystemServiceInterface systemRMI = null;
+	private static volatile MonitorServiceInterface monitorRMI = null;
+	private static volatile ConfigServiceInterface configRMI = null;
+	private static volatile ControlServiceInterface controlRMI = null;
+	private static volatile GlobalServiceInterface globalRMI = null;
+	private static volatile HistoryServiceInterface historyRMI = null;
+	private static volatile SearchServiceInterface searchRMI = null;
+	private static volatile SystemServiceInterface systemRMI = null;
 
 	public void contextInitialized(ServletContextEvent event) {
 		servletContext = event.getServletContext();
@@ -84,31 +85,59 @@ public class ContextUtil implements ServletContextListener {
 		System.exit(0);
 	}
 
+	/**
+	 * 取出启动时未能取得的RMI服务，UPS服务可能晚于本应用启动
+	 * @param name 服务名
+	 * @return 服务，取不到时为null
+	 */
+	private static Remote lookup(String name) {
+		try {
+			return Naming.lookup("rmi://localhost:41009/" + name);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
 	public static MonitorServiceInterface getMonitorRMI() {
+		if (monitorRMI == null)
+			monitorRMI = (MonitorServiceInterface) lookup("monitor");
 		return monitorRMI;
 	}
 
 	public static ConfigServiceInterface getConfigRMI() {
+		if (configRMI == null)
+			configRMI = (ConfigServiceInterface) lookup("config");
 		return configRMI;
 	}
 
 	public static ControlServiceInterface getControlRMI() {
+		if (controlRMI == null)
+			controlRMI = (ControlServiceInterface) lookup("control");
 		return controlRMI;
 	}
 
 	public static GlobalServiceInterface getGlobalRMI() {
+		if (globalRMI == null)
+			globalRMI = (GlobalServiceInterface) lookup("global");
 		return globalRMI;
 	}
 
 	public static HistoryServiceInterface getHistoryRMI() {
+		if (historyRMI == null)
+			historyRMI = (HistoryServiceInterface) lookup("history");
 		return historyRMI;
 	}
 
 	public static SearchServiceInterface getSearchRMI() {
+		if (searchRMI == null)
+			searchRMI = (SearchServiceInterface) lookup("search");
 		return searchRMI;
 	}
 
 	public static SystemServiceInterface getSystemRMI() {
+		if (systemRMI == null)
+			systemRMI = (SystemServiceInterface) lookup("system");
 		return systemRMI;
 	}
 }

@@ -57,6 +57,7 @@ public class ControlServlet extends HttpServlet {
 			out.println(result);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			out.close();
 		}

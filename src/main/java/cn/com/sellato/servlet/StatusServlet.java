@@ -66,6 +66,7 @@ public class StatusServlet extends HttpServlet {
 			out.println(result);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			out.close();
 		}

@@ -44,6 +44,7 @@ public class SystemServlet extends HttpServlet {
 			out.println(result);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			out.close();
 		}

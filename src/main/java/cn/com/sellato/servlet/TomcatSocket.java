@@ -4,8 +4,8 @@ import cn.com.voltronic.socket.DatagramServer;
 
 public class TomcatSocket extends Thread {
 	DatagramServer _server;
-	public static boolean stopping = false;
-	public static boolean stopped = false;
+	public static volatile boolean stopping = false;
+	public static volatile boolean stopped = false;
 
 	public TomcatSocket() {
 		try {
@@ -28,8 +28,10 @@ public class TomcatSocket extends Thread {
 					stopping = true;
 				}
 			}
-			stopped = true;
 		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			stopped = true;
 		}
 	}
 }

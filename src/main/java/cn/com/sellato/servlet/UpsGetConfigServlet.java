@@ -49,6 +49,7 @@ public class UpsGetConfigServlet extends HttpServlet {
 			out.println(result);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			out.close();
 		}

@@ -48,6 +48,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setOutputSocketDelayTime(portName, "1", tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("batteryNumberText".equals(key)) {
 				try {
@@ -55,6 +56,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBatgn(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("bypassHighVoltage".equals(key)) {
 				try {
@@ -62,6 +64,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBypassHighVoltage(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("bypassLowVoltage".equals(key)) {
 				try {
@@ -69,6 +72,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBypassLowVoltage(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("bypassHighFrequency".equals(key)) {
 				try {
@@ -76,6 +80,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBypassHighFrequency(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("bypassLowFrequency".equals(key)) {
 				try {
@@ -83,6 +88,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBypassLowFrequency(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("hehText".equals(key)) {
 				try {
@@ -90,6 +96,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setHeh(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("helText".equals(key)) {
 				try {
@@ -97,6 +104,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setHel(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("batTestV".equals(key)) {
 				try {
@@ -104,6 +112,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setBatTestV(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			} else if ("overChargingV".equals(key)) {
 				try {
@@ -111,11 +120,13 @@ public class UpsSetConfigServlet extends HttpServlet {
 					resultObj = configservice.setOverChargeV(portName, tempValue);
 				} catch (Exception e) {
 					e.printStackTrace();
+					response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				}
 			}
 			out.println(resultObj);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} finally {
 			out.close();
 		}
