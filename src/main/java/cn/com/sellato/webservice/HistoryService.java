@@ -354,11 +354,11 @@ public class HistoryService {
 			ArrayList<String> arrayList, String pdfName, String pdfPath,
 			String language) throws RemoteException {
 		// The PDF is built in memory as a single table sized to the page width and written on
-		// close. Closing happens only on success.
+		// close. The file is closed either way; a failed export answers null.
 		Document document = new Document(PageSize.A4);
-		try {
-			PdfWriter.getInstance(document, new FileOutputStream(pdfFile(
-					pdfPath, pdfName)));
+		try (FileOutputStream out = new FileOutputStream(pdfFile(pdfPath,
+				pdfName))) {
+			PdfWriter.getInstance(document, out);
 			document.open();
 			String position = ContextUtil.getSystemPath("pdfStyle");
 			// ",1" selects the second font in the TrueType collection. IDENTITY_H is needed so
@@ -438,6 +438,7 @@ public class HistoryService {
 			Thread.sleep(1500);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return pdfName;
@@ -473,9 +474,9 @@ public class HistoryService {
 			ArrayList<String> arrayList, String pdfName, String pdfPath)
 			throws RemoteException {
 		Document document = new Document(PageSize.A4);
-		try {
-			PdfWriter.getInstance(document, new FileOutputStream(pdfFile(
-					pdfPath, pdfName)));
+		try (FileOutputStream out = new FileOutputStream(pdfFile(pdfPath,
+				pdfName))) {
+			PdfWriter.getInstance(document, out);
 			document.open();
 			String position = ContextUtil.getSystemPath("pdfStyle");
 			BaseFont bfChinese = BaseFont.createFont(position + File.separator
@@ -527,6 +528,7 @@ public class HistoryService {
 			Thread.sleep(1500);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return pdfName;
@@ -564,9 +566,9 @@ public class HistoryService {
 			ArrayList<String> arrayList, String pdfName, String pdfPath)
 			throws RemoteException {
 		Document document = new Document(PageSize.A4);
-		try {
-			PdfWriter.getInstance(document, new FileOutputStream(pdfFile(
-					pdfPath, pdfName)));
+		try (FileOutputStream out = new FileOutputStream(pdfFile(pdfPath,
+				pdfName))) {
+			PdfWriter.getInstance(document, out);
 			document.open();
 			String position = ContextUtil.getSystemPath("pdfStyle");
 			BaseFont bfChinese = BaseFont.createFont(position + File.separator
@@ -711,6 +713,7 @@ public class HistoryService {
 			Thread.sleep(1500);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return pdfName;

@@ -194,13 +194,14 @@ public class SystemService {
 		event.setEmailSelections(newEmailList);
 		
 		String[] upsArr=selectedUPS.split(",");
+		boolean saved = true;
 		for(int i = 0;i<upsArr.length;i++) {
 			int deviceId = Integer.parseInt(upsArr[i]); 
 			event.setDeviceId(deviceId);
-			setEventConfig(event);
+			saved &= setEventConfig(event) != null;
 		}
 		
-		return event;
+		return saved ? event : null;
 	}
 	
 	
@@ -453,6 +454,7 @@ public class SystemService {
 		}
 		}catch(Exception ex){
 			ex.printStackTrace();
+			return null;
 		}
 		return listComboBox;
 	}
@@ -531,7 +533,7 @@ public class SystemService {
 		File file = new File(uploadPath);
 		File[] list = file.listFiles();
 		
-		for(int i = 0 ; i < list.length;i++)
+		for(int i = 0 ; list != null && i < list.length;i++)
 		{
 			if(list[i].isFile())
 			{
@@ -574,7 +576,11 @@ public class SystemService {
 			boolean plainName = filename != null && filename.equals(new File(filename).getName());
 			if(plainName && file.exists())
 			{
-				file.delete();
+				result = file.delete();
+			}
+			else
+			{
+				result = false;
 			}
 		}
 		
@@ -589,7 +595,7 @@ public class SystemService {
 		File file = new File(uploadPath);
 		File[] list = file.listFiles();
 		
-		for(int i = 0 ; i < list.length;i++)
+		for(int i = 0 ; list != null && i < list.length;i++)
 		{
 			if(list[i].isFile())
 			{	 
