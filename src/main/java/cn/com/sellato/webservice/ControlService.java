@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class ControlService {
 
-	private ControlServiceInterface rmiControlService = (ControlServiceInterface) ContextUtil.getControlRMI();
+	private ControlServiceInterface rmiControlService = ContextUtil.getControlRMI();
 
 	public ControlService() {
 	}

@@ -13,7 +13,7 @@ import java.util.Date;
  */
 public class GlobalService {
 
-	private GlobalServiceInterface rmiGlobalService = (GlobalServiceInterface) ContextUtil.getGlobalRMI();
+	private GlobalServiceInterface rmiGlobalService = ContextUtil.getGlobalRMI();
 
 	public GlobalService() {
 	}

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class MonitorService {
 
-	private MonitorServiceInterface rmi =(MonitorServiceInterface) ContextUtil.getMonitorRMI();
+	private MonitorServiceInterface rmi = ContextUtil.getMonitorRMI();
 
 	
 	public MonitorService(){

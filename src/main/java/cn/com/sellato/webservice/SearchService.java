@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SearchService {
 
-	private SearchServiceInterface rmi =(SearchServiceInterface) ContextUtil.getSearchRMI();
+	private SearchServiceInterface rmi = ContextUtil.getSearchRMI();
 	
 	public SearchService(){
 	}
