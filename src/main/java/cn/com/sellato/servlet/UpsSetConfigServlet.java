@@ -39,7 +39,7 @@ public class UpsSetConfigServlet extends HttpServlet {
 			} else if ("offbuzzer".equals(key)) {
 				resultObj = controlservice.offBuzzerCtrl(portName);
 			} else if (key.startsWith("capable")) {
-				String x = new StringBuilder().append(key.charAt(7)).toString();
+				String x = String.valueOf(key.charAt(7));
 				boolean isEnable = key.charAt(8) == 'E';
 				resultObj = configservice.setCapability(portName, x, isEnable);
 			} else if ("outlet1".equals(key)) {

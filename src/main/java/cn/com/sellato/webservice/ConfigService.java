@@ -97,9 +97,7 @@ public class ConfigService {
 	public List<BuyInfo> getBuyInfos(List<String> ports) throws RemoteException {
 		List<BuyInfo> list=new ArrayList<BuyInfo>();
 		for(String portName:ports){
-			BuyInfo buy=new BuyInfo();
-			buy=getBuyInfo(portName);
-			list.add(buy);
+			list.add(getBuyInfo(portName));
 		}
 		return list;
 	}

@@ -313,14 +313,9 @@ public class HistoryService {
 			ArrayList<EventInfo> selectedItems) {
 		ArrayList<EventInfo> printList = new ArrayList<EventInfo>();
 
+		// The list holds the same objects and no copy is made; only the list itself is new.
 		for (EventInfo i : selectedItems) {
-			EventInfo printRow = new EventInfo();
-
-			// The new instance is replaced by the original reference, so the list holds the same
-			// objects and no copy is made; only the list itself is new.
-			printRow = i;
-
-			printList.add(printRow);
+			printList.add(i);
 		}
 
 		return printList;
@@ -452,9 +447,7 @@ public class HistoryService {
 			ArrayList<String> arrayList) throws RemoteException {
 		ArrayList<EmdData> printList = new ArrayList<EmdData>();
 		for (EmdData i : selectedItems) {
-			EmdData printRow = new EmdData();
-			printRow = i;
-			printList.add(printRow);
+			printList.add(i);
 		}
 
 		ArrayList<String> columns = new ArrayList<String>();
@@ -542,9 +535,7 @@ public class HistoryService {
 			ArrayList<String> arrayList) throws RemoteException {
 		ArrayList<WorkInfo> printList = new ArrayList<WorkInfo>();
 		for (WorkInfo i : selectedItems) {
-			WorkInfo printRow = new WorkInfo();
-			printRow = i;
-			printList.add(printRow);
+			printList.add(i);
 		}
 
 		ArrayList<String> columns = new ArrayList<String>();

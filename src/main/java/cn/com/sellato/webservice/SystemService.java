@@ -236,8 +236,7 @@ public class SystemService {
 
 	public String loadCurrentXML(String customer) throws RemoteException
 	{
-		String result = rmi.loadCurrentXML(customer);
-		return result;
+		return rmi.loadCurrentXML(customer);
 	}
 	
 	public List<EmdInfo> selectEmdInfo() throws RemoteException{
@@ -390,8 +389,7 @@ public class SystemService {
 	
 	public ArrayList<String> selectDevicePTIDList() throws RemoteException 
 	{	
-		ArrayList<String> result = rmi.selectDevicePtidList();
-		return result;
+		return rmi.selectDevicePtidList();
 	}
 	
 	public ArrayList<DeviceBean> selectDeviceList() throws RemoteException 
@@ -405,11 +403,9 @@ public class SystemService {
 		ArrayList<DeviceBean> list = this.selectDeviceList();
 		ArrayList<String> portNames = new ArrayList<String>();
 		
-		String portName = null ;
 		for(DeviceBean device : list)
 		{
-			portName = device.getPortName();
-			portNames.add(portName);
+			portNames.add(device.getPortName());
 		}
 		
 		
@@ -640,8 +636,7 @@ public class SystemService {
 	 */
 	public boolean deleteDevice(int id) throws RemoteException
 	{
-		boolean b = rmi.deleteDevice(id);
-		return b;
+		return rmi.deleteDevice(id);
 	}
 	
 	/**
@@ -652,8 +647,7 @@ public class SystemService {
 	 */
 	public boolean checkDeviceIsRunning(int id) throws RemoteException
 	{
-		boolean b = rmi.checkDeviceIsRunning(id);
-		return b;
+		return rmi.checkDeviceIsRunning(id);
 	}
 	
 	
