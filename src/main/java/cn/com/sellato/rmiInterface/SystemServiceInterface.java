@@ -76,7 +76,7 @@ public interface SystemServiceInterface extends Remote {
 	boolean deleteDevice(int id) throws RemoteException;
 	boolean checkDeviceIsRunning(int id) throws RemoteException;
 	void setMonitorModel(String monitorModel) throws RemoteException;
-	boolean addSNMPIP(String idAddress) throws RemoteException;
+	boolean addSNMPIP(String ipAddress) throws RemoteException;
 	boolean delSNMPIP(String ip) throws RemoteException;
 	ArrayList<String> getSNMPIPs() throws RemoteException;
 }

@@ -35,8 +35,8 @@ public class ControlServlet extends HttpServlet {
 			} else if ("deep".equals(key)) { // 深度放电
 				result = service.deepBatteryTestCtrl(portName);
 			} else if ("munite".equals(key)) {// 自定义电池测试
-				float munite = Float.parseFloat(request.getParameter("muniteBatT"));
-				result = service.munitesBatteryTestCtrl(portName, munite);
+				float minute = Float.parseFloat(request.getParameter("muniteBatT"));
+				result = service.munitesBatteryTestCtrl(portName, minute);
 			} else if ("cancelBatTest".equals(key)) {// 取消电池测试
 				result = service.cancelBatteryTestCtrl(portName);
 			} else if ("onOutletACtrl".equals(key)) {// 第一插座开机

@@ -17,18 +17,18 @@ public class ServerSession implements HttpSessionListener {
 	}
 
 	@Override
-	public void sessionCreated(HttpSessionEvent httpSession) {
-		HttpSession session = httpSession.getSession();
+	public void sessionCreated(HttpSessionEvent event) {
+		HttpSession session = event.getSession();
 		session.setMaxInactiveInterval(20);
 	}
 
 	@Override
-	public void sessionDestroyed(HttpSessionEvent httpSession) {
-		HttpSession session = httpSession.getSession();
+	public void sessionDestroyed(HttpSessionEvent event) {
+		HttpSession session = event.getSession();
 		if (session != null) {
 			long time = System.currentTimeMillis() - session.getLastAccessedTime();
 			if (time > 15000) // 15秒删除文件
-				removePdf(httpSession.getSession().getId());
+				removePdf(session.getId());
 		}
 	}
 

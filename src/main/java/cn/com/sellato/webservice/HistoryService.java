@@ -339,9 +339,9 @@ public class HistoryService {
 		// One file name per session and report type, so a later export in the same session
 		// overwrites the earlier one. The data and work exports both use "-data.pdf" and share
 		// that file.
-		String pdfNmae = ServerSession.getSessionId() + "-event.pdf";
+		String pdfName = ServerSession.getSessionId() + "-event.pdf";
 
-		return printHistoryEventRecord(printList, columns, pdfNmae, pdfPath,
+		return printHistoryEventRecord(printList, columns, pdfName, pdfPath,
 				language);
 	}
 
@@ -373,7 +373,7 @@ public class HistoryService {
 			}
 			int j = 1;
 			Font font = titleFont;
-			String dateFomat = getDateFormat();
+			String dateFormat = getDateFormat();
 			for (EventInfo row : data) {
 				// Rows are numbered from 1 in list order, independent of any record id.
 				table.addCell(new Paragraph(j + "", font));
@@ -381,7 +381,7 @@ public class HistoryService {
 				table.addCell(new Paragraph(row.getDeviceHostName(), font));
 				table.addCell(new Paragraph(row.getLevel(), font));
 				table.addCell(new Paragraph(DateUtils.getFormatDate(
-						row.getOccurTime(), dateFomat), font));
+						row.getOccurTime(), dateFormat), font));
 				// Picks the localised name and type for the locale code. Any code not listed, null
 				// included, falls back to English.
 				if ("zh_CN".equals(language)) {
@@ -457,9 +457,9 @@ public class HistoryService {
 		// The directory passed on is the same configured base that pdfFile checks against, so this
 		// path always passes validation unless the session id contains path segments.
 		String pdfPath = ContextUtil.getSystemPath("pdfPath");
-		String pdfNmae = ServerSession.getSessionId() + "-data.pdf";
+		String pdfName = ServerSession.getSessionId() + "-data.pdf";
 
-		return printHistoryEmdDataRecord(printList, columns, pdfNmae, pdfPath);
+		return printHistoryEmdDataRecord(printList, columns, pdfName, pdfPath);
 
 	}
 
@@ -543,9 +543,9 @@ public class HistoryService {
 			columns.add(title);
 		}
 		String pdfPath = ContextUtil.getSystemPath("pdfPath");
-		String pdfNmae = ServerSession.getSessionId() + "-data.pdf";
+		String pdfName = ServerSession.getSessionId() + "-data.pdf";
 
-		return printHistoryDataRecord(printList, columns, pdfNmae, pdfPath);
+		return printHistoryDataRecord(printList, columns, pdfName, pdfPath);
 
 	}
 
@@ -576,7 +576,7 @@ public class HistoryService {
 			}
 			Font font = titleFont;
 
-			String dateFomat = getDateFormat();
+			String dateFormat = getDateFormat();
 			for (WorkInfo row : data) {
 				for (String title : arrayList) {
 					String[] names = title.split("#");
@@ -595,7 +595,7 @@ public class HistoryService {
 								font));
 					} else if ("currentTime".equals(col)) {
 						table.addCell(new Paragraph(DateUtils.getFormatDate(
-								row.getCurrentTime(), dateFomat), font));
+								row.getCurrentTime(), dateFormat), font));
 					} else if ("inputVoltage".equals(col)) {
 						table.addCell(new Paragraph(row.getInputVoltage(), font));
 					} else if ("inputVoltageS".equals(col)) {

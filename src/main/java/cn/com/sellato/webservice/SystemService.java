@@ -186,9 +186,9 @@ public class SystemService {
 		/**
 		 * 按照新ArrayList重新封装集合
 		 */
-		List<EmailSelection> listEamil = event.getEmailSelections();
+		List<EmailSelection> listEmail = event.getEmailSelections();
 		List<EmailSelection> newEmailList = new ArrayList<EmailSelection>();
-		for(EmailSelection temp : listEamil) {
+		for(EmailSelection temp : listEmail) {
 			newEmailList.add(temp);
 		}
 		event.setEmailSelections(newEmailList);
@@ -658,16 +658,16 @@ public class SystemService {
 	
 	/**
 	 * 添加SNMP卡IP地址
-	 * @param idAddress SNMP IP地址
+	 * @param ipAddress SNMP IP地址
 	 * @return
 	 * @throws RemoteException
 	 */
-	public boolean addSNMPIP(String idAddress) throws RemoteException
+	public boolean addSNMPIP(String ipAddress) throws RemoteException
 	{
-		if(!(VolStr.isIPSect(idAddress)||VolStr.isIP(idAddress))) {
+		if(!(VolStr.isIPSect(ipAddress)||VolStr.isIP(ipAddress))) {
 			return false;
 		}
-		return rmi.addSNMPIP(idAddress);
+		return rmi.addSNMPIP(ipAddress);
 	}
 	
 	
