@@ -7,7 +7,7 @@ import cn.com.sellato.webservice.ControlService;
 
 import org.junit.Test;
 
-/** Job 6: UPS control through ControlServlet and ControlService. */
+/** UPS control through ControlServlet and ControlService. */
 public class ControlTest {
 
 	private static String control(String... params) throws Exception {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 15: background images and sounds. */
+/** Background images and sounds. */
 public class FilesTest {
 
 	@Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 10 and 11: preferences, and the history of readings, events and EMD data. */
+/** Preferences, and the history of readings, events and EMD data. */
 public class HistoryTest {
 	private static final Date START = new Date(0);
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpSession;
 
-/** Job 4: log in and out, through SystemServlet and the Flex services. */
+/** Log in and out, through SystemServlet and the Flex services. */
 public class LoginTest {
 
 	@Test

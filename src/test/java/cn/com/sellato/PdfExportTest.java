@@ -21,7 +21,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Job 12: history exported to PDF in the pdfPath folder. */
+/** History exported to PDF in the pdfPath folder. */
 public class PdfExportTest {
 
 	private static String text(String name) throws Exception {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 9: power, test and wake-up plans. */
+/** Power, test and wake-up plans. */
 public class ScheduleTest {
 
 	@Test

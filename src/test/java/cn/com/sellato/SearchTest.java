@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 13: search. */
+/** Search. */
 public class SearchTest {
 
 	@Test

@@ -13,7 +13,7 @@ import javax.servlet.http.HttpSessionEvent;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpSession;
 
-/** Job 3: a session's PDFs go when it ends idle (LoginTest runs requests through AMFFilter into the session). */
+/** A session's PDFs go when it ends idle (LoginTest runs requests through AMFFilter into the session). */
 public class SessionTest {
 
 	private static MockHttpSession session(String id, long idleMillis) {

@@ -25,7 +25,7 @@ import javax.servlet.ServletContextEvent;
 import org.junit.Test;
 import org.springframework.mock.web.MockServletContext;
 
-/** Job 1: the web app started and stopped as Tomcat does it, in a process of its own. */
+/** The web app started and stopped as Tomcat does it, in a process of its own. */
 public class StartStopTest {
 
 	/**

@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 
 import org.junit.Test;
 
-/** Job 5: the UPS status, its captions in words. */
+/** The UPS status, its captions in words. */
 public class StatusTest {
 
 	@Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 14: system settings. */
+/** System settings. */
 public class SystemSettingsTest {
 
 	private static EletricEvent event(boolean record, String mobiles) {

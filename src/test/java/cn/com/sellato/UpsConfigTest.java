@@ -16,7 +16,7 @@ import net.sf.json.JSONObject;
 
 import org.junit.Test;
 
-/** Jobs 7 and 8: UPS settings read through UpsGetConfigServlet and changed through UpsSetConfigServlet. */
+/** UPS settings read through UpsGetConfigServlet and changed through UpsSetConfigServlet. */
 public class UpsConfigTest {
 
 	private static JSONObject config() throws Exception {

@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException;
 
 import org.junit.Test;
 
-/** Job 2: the RMI watchdog asks for a restart on UDP 41222 after more than three failures. */
+/** The RMI watchdog asks for a restart on UDP 41222 after more than three failures. */
 public class WatchdogTest {
 
 	/** The restart listener: answers "(OK" to what it receives and returns it, or null. */
