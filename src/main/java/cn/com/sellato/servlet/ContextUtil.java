@@ -62,11 +62,11 @@ public class ContextUtil implements ServletContextListener {
 
 	/**
 	 * 取出配置文件中已初始化的系统参数
-	 * @param path
+	 * @param name
 	 * @return String
 	 */
-	public static String getSystemPath(String path) {
-		return servletContext.getRealPath(servletContext.getInitParameter(path));
+	public static String getSystemPath(String name) {
+		return servletContext.getRealPath(servletContext.getInitParameter(name));
 	}
 
 	public void contextDestroyed(ServletContextEvent sce) {
